@@ -41,9 +41,8 @@ public class PipintException extends Exception {
 	 * @return le message d'erreur
 	 */
 	public String getMessage() {
-		// The message given to the constructor is never returned here; the text is always built
-		// from the code alone, so errCode 12 gives "errCode=12".
-		return "errCode=" + this.getErrorCode();
+		String message = super.getMessage();
+		return "errCode=" + this.getErrorCode() + (message == null ? "" : " : " + message);
 	}
 
 

@@ -53,6 +53,8 @@ public class JNIPipintTest {
 			fail("PipintException attendue");
 		} catch (PipintException e) {
 			assertEquals(2, e.getErrorCode());
+			assertEquals("errCode=2 : aucune session ouverte", e.getMessage());
 		}
+		assertEquals("errCode=12", new PipintException(12).getMessage());
 	}
 }
