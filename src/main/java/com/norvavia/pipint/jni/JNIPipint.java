@@ -19,12 +19,7 @@ public class JNIPipint  implements PipintInterface {
 	 */
 	public JNIPipint(String context) throws Exception {
     	
-		// Base name of the native library behind every native method of this class. It is loaded
-		// in the constructor so the library is loaded before any instance exists, because a native
-		// method called before its library is loaded fails with UnsatisfiedLinkError.
 		String libPipint = "acwpipint";		
-		// Only a null context selects the default loading; any other value is handed to the
-		// two-argument load, with the context first and the library name second.
 		if (context == null)
 		{
 			com.norvavia.java.lang.SystemAccess.getInstance().loadLibrary(libPipint);
@@ -32,8 +27,6 @@ public class JNIPipint  implements PipintInterface {
 		else			
 		{
 		    
-			// If this load throws, the exception leaves the constructor through its throws clause
-			// and no instance is created.
 			com.norvavia.java.lang.SystemAccess.getInstance().loadLibrary(context,libPipint);		
 		}	
 	
